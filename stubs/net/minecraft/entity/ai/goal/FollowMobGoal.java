@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36, written from this project's calls only: not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class FollowMobGoal extends Goal {
+	public FollowMobGoal(MobEntity mob, double speed, float stopDistance, float areaSize) {
+		super(mob, speed, stopDistance, areaSize);
+	}
+}
