@@ -4,6 +4,7 @@ import evsavo.itemgroup.EvsaVoItemGroup;
 
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -33,7 +34,7 @@ class ModLoadTest {
 		List<String> order = new ArrayList<>();
 		order.add("evsavo.itemgroup.EvsaVoItemGroup");
 		for (String name : LoadedMod.CREATURES)
-			order.add(LoadedMod.type(name).func_200721_a(new net.minecraft.world.World()).getClass().getEnclosingClass().getName());
+			order.add(LoadedMod.type(name).func_200721_a(new World()).getClass().getEnclosingClass().getName());
 		assertEquals(order, mod.elements.elements.stream().map(element -> element.getClass().getName()).collect(Collectors.toList()));
 	}
 }
