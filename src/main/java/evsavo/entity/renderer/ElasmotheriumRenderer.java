@@ -120,7 +120,7 @@ public class ElasmotheriumRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			head.field_78795_f = 0.3491F + headPitch / (180F / (float) Math.PI);
 			r_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			l_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			l_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;

@@ -157,8 +157,8 @@ public class ParasaurolophusRenderer {
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.actualhead.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.actualhead.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.actualhead.field_78796_g = 0.0F;
+			this.actualhead.field_78795_f = 0.0F;
 		}
 	}
 }

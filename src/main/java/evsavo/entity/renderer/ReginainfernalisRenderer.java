@@ -47,28 +47,28 @@ public class ReginainfernalisRenderer {
 			field_78089_u = 64;
 
 			Head = new ModelRenderer(this);
-			Head.func_78793_a(0.0F, 0.0F, 0.0F);
-			Head.func_78784_a(0, 0).func_228303_a_(-7.0F, -66.0F, -8.0F, 16.0F, 16.0F, 16.0F, 0.0F, false);
-			Head.func_78784_a(0, 32).func_228303_a_(-7.0F, -76.0F, -8.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
-			Head.func_78784_a(0, 32).func_228303_a_(4.0F, -76.0F, -8.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
-			Head.func_78784_a(0, 32).func_228303_a_(-7.0F, -76.0F, 4.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
-			Head.func_78784_a(0, 32).func_228303_a_(4.0F, -76.0F, 4.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+			Head.func_78793_a(0.0F, -58.0F, 0.0F);
+			Head.func_78784_a(0, 0).func_228303_a_(-7.0F, -8.0F, -8.0F, 16.0F, 16.0F, 16.0F, 0.0F, false);
+			Head.func_78784_a(0, 32).func_228303_a_(-7.0F, -18.0F, -8.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+			Head.func_78784_a(0, 32).func_228303_a_(4.0F, -18.0F, -8.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+			Head.func_78784_a(0, 32).func_228303_a_(-7.0F, -18.0F, 4.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+			Head.func_78784_a(0, 32).func_228303_a_(4.0F, -18.0F, 4.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
 
 			Blaze_Rods_r1 = new ModelRenderer(this);
-			Blaze_Rods_r1.func_78793_a(-1.0F, -51.0F, 0.0F);
+			Blaze_Rods_r1.func_78793_a(-1.0F, 7.0F, 0.0F);
 			Head.func_78792_a(Blaze_Rods_r1);
 			setRotationAngle(Blaze_Rods_r1, 0.0F, 0.0F, 1.5708F);
 			Blaze_Rods_r1.func_78784_a(0, 32).func_228303_a_(-21.0F, -9.0F, -8.0F, 4.0F, 11.0F, 4.0F, 0.0F, false);
 			Blaze_Rods_r1.func_78784_a(0, 32).func_228303_a_(-21.0F, -5.0F, 4.0F, 4.0F, 11.0F, 4.0F, 0.0F, false);
 
 			Blaze_Rods_r2 = new ModelRenderer(this);
-			Blaze_Rods_r2.func_78793_a(-1.0F, -51.0F, 0.0F);
+			Blaze_Rods_r2.func_78793_a(-1.0F, 7.0F, 0.0F);
 			Head.func_78792_a(Blaze_Rods_r2);
 			setRotationAngle(Blaze_Rods_r2, -1.5708F, 0.0F, 1.5708F);
 			Blaze_Rods_r2.func_78784_a(0, 32).func_228303_a_(-21.0F, -8.0F, -9.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
 
 			Blaze_Rods_r3 = new ModelRenderer(this);
-			Blaze_Rods_r3.func_78793_a(-1.0F, -51.0F, 0.0F);
+			Blaze_Rods_r3.func_78793_a(-1.0F, 7.0F, 0.0F);
 			Head.func_78792_a(Blaze_Rods_r3);
 			setRotationAngle(Blaze_Rods_r3, 1.5708F, 0.0F, 1.5708F);
 			Blaze_Rods_r3.func_78784_a(0, 32).func_228303_a_(-21.0F, -8.0F, -6.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);

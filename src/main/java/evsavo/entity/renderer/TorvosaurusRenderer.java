@@ -228,7 +228,7 @@ public class TorvosaurusRenderer {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * -1F * limbSwingAmount);
             this.neckhead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-            this.neckhead.field_78795_f = headPitch / (180F / (float) Math.PI);
+            this.neckhead.field_78795_f = 0.6109F + headPitch / (180F / (float) Math.PI);
 
             this.RightLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * 1F * limbSwingAmount);
 

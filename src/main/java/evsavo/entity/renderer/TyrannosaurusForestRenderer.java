@@ -150,7 +150,7 @@ public class TyrannosaurusForestRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			neck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			neck.field_78796_g = 0.0436F + netHeadYaw / (180F / (float) Math.PI);
 			neck.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

@@ -153,7 +153,7 @@ public class TyrannosaurusrexRenderer {
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Neck follows the look direction (degrees to radians)
-            this.neck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.neck.field_78796_g = 0.0436F + netHeadYaw / (180F / (float) Math.PI);
             this.neck.field_78795_f = headPitch / (180F / (float) Math.PI);
             
             // Legs swing in opposite phase while walking
