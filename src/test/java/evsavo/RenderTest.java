@@ -51,7 +51,7 @@ class RenderTest {
 	}
 
 	@Test
-	void headsFollowTheLookAndOnlyTheReginaInfernalisTurnsWithAge() throws Exception {
+	void headsFollowTheLookTurningEachPartOnceAndOnlyTheReginaInfernalisTurnsWithAge() throws Exception {
 		for (String name : LoadedMod.CREATURES) {
 			EntityType<?> type = LoadedMod.type(name);
 			MobRenderer renderer = RenderingRegistry.createRenderer(type);
@@ -59,6 +59,16 @@ class RenderTest {
 			List<Float> ahead = LoadedMod.draw(renderer, creature, 0, 0, 0, 0);
 			assertEquals(!NO_HEAD_TURN.contains(name), !ahead.equals(LoadedMod.draw(renderer, creature, 0, 0, 30, -20)), name);
 			assertEquals(name.equals("reginainfernalis"), !ahead.equals(LoadedMod.draw(renderer, creature, 0, 40, 0, 0)), name);
+			List<Float> turned = LoadedMod.draw(renderer, creature, 0, 0, 30, 0);
+			for (int box = 0; box < ahead.size() / 24; box++) {
+				double[][] from = edges(ahead, box), to = edges(turned, box);
+				double trace = 0;
+				for (int axis = 0; axis < 3; axis++)
+					for (int i = 0; i < 3; i++)
+						trace += from[axis][i] * to[axis][i];
+				double turn = Math.toDegrees(Math.acos(Math.min(1, (trace - 1) / 2)));
+				assertTrue(turn < 1 || Math.abs(turn - 30) < 1, name + " box " + box + " turns " + turn + ", not 0 or the look's 30");
+			}
 		}
 	}
 
@@ -72,25 +82,6 @@ class RenderTest {
 			List<Float> atRest = LoadedMod.draw(renderer, type.func_200721_a(new World()), 0, 0, 0, 0);
 			for (int i = 0; i < built.size(); i++)
 				assertEquals(built.get(i), atRest.get(i), 1e-6, name);
-		}
-	}
-
-	@Test
-	void aLookTurnsEachPartOfTheHeadByItsAngleOnce() throws Exception {
-		for (String name : LoadedMod.CREATURES) {
-			EntityType<?> type = LoadedMod.type(name);
-			MobRenderer renderer = RenderingRegistry.createRenderer(type);
-			Entity creature = type.func_200721_a(new World());
-			List<Float> ahead = LoadedMod.draw(renderer, creature, 0, 0, 0, 0), turned = LoadedMod.draw(renderer, creature, 0, 0, 30, 0);
-			for (int box = 0; box < ahead.size() / 24; box++) {
-				double[][] from = edges(ahead, box), to = edges(turned, box);
-				double trace = 0;
-				for (int axis = 0; axis < 3; axis++)
-					for (int i = 0; i < 3; i++)
-						trace += from[axis][i] * to[axis][i];
-				double turn = Math.toDegrees(Math.acos(Math.min(1, (trace - 1) / 2)));
-				assertTrue(turn < 1 || Math.abs(turn - 30) < 1, name + " box " + box + " turns " + turn);
-			}
 		}
 	}
 
