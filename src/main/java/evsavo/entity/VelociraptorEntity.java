@@ -94,10 +94,10 @@ public class VelociraptorEntity extends EvsaVoModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, TyrannosaurusrexEntity.CustomEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, TriceratopsEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, TyrannosaurusrexEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, TriceratopsEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 2));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.0, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.0, 10, 5));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new BreedGoal(this, 1));
 		}
